@@ -561,10 +561,12 @@ class History : AppCompatActivity() {
         button.setOnClickListener {
             if(help<=0){
                 if (rewardedAd != null) {
-                    // The reward callback here is empty, so watching from this dialog grants no
-                    // help.
                     rewardedAd?.show(this) { rewardItem ->
-
+                        val sharedPreferences = getSharedPreferences("shared_prefs", MODE_PRIVATE)
+                        help = sharedPreferences.getInt("help_number", 0) + 1
+                        sharedPreferences.edit().putInt("help_number", help).apply()
+                        binding!!.helps.setText(help.toString())
+                        update()
                     }
                 } else {
                     println("The rewarded ad wasn't ready yet.")

@@ -154,6 +154,11 @@ class MainActivity : AppCompatActivity( ) {
             }
         }
 
+        // Stops the music when it plays, else starts it.
+        binding.sound.setOnClickListener {
+            if (!stopService(Intent(this, MusicService::class.java))) startService(Intent(this, MusicService::class.java))
+        }
+
         binding.testYourSelf.setOnClickListener {
 
             startActivity(Intent(this@MainActivity,Sections::class.java))

@@ -445,8 +445,7 @@ class Questions : AppCompatActivity() {
             }
         }
         countDownTimer.start()
-        // With no helps the button instead offers a rewarded ad; its reward callback is empty, so
-        // watching it here adds no help.
+        // With no helps the button instead offers a rewarded ad, which gives one help like show_ad.
         if (help <= 0) {
             helpButton.setText("شاهد اعلان واحصل على مساعدة")
         }
@@ -455,6 +454,10 @@ class Questions : AppCompatActivity() {
             if (help <= 0) {
                 if (rewardedAd != null) {
                     rewardedAd?.show(this) { rewardItem ->
+                        help = sharedprefs.getInt("help_number",0) + 1
+                        sharedprefs.edit().putInt("help_number", help).apply()
+                        binding.helps.setText(help.toString())
+                        update()
                     }
                 } else {
                     println("The rewarded ad wasn't ready yet.")

@@ -68,7 +68,9 @@ class Sections : AppCompatActivity() {
       val intent = Intent(this, Thaqafa::class.java)
       startActivity(intent)
     }
+    // Stops the music when it plays, else starts it.
     binding.sound.setOnClickListener {
+      if (!stopService(Intent(this, MusicService::class.java))) startService(Intent(this, MusicService::class.java))
     }
   }
 

@@ -394,11 +394,9 @@ class Thaqafa : AppCompatActivity() {
         if(listrigthanswer.size<id.size)
           {
 
-              // Rerolls until the index is neither already answered correctly nor the question
-              // just shown. With one unanswered row left that is also the last one shown, this
-              // keeps drawing until the same row comes up again, because only the previous
-              // question is excluded, not every question.
-              while(listrigthanswer.contains(rand)||  rand == last){
+              // Rerolls until the index is not already answered correctly, and not the question
+              // just shown unless it is the only one left.
+              while(listrigthanswer.contains(rand)|| (rand == last && id.size - listrigthanswer.size > 1)){
                   rand = Random().nextInt(id.size)
               }
 
@@ -521,15 +519,16 @@ class Thaqafa : AppCompatActivity() {
           val   sharedPrefs = getSharedPreferences("shared_prefs", Context.MODE_PRIVATE)
 
 
-            // This reward listener is empty, so watching the ad from here adds no help.
+            // With no help left, watching the ad gives one help, as show_ad does.
             if (help<=0){
 
                 if (rewardedAd != null) {
                     var activityContext: Activity = this
                     rewardedAd?.show(activityContext, OnUserEarnedRewardListener(){
-
-
-
+                        help = sharedPrefs.getInt("help_number" ,0) + 1
+                        sharedPrefs.edit().putInt("help_number", help).apply()
+                        binding.helps.setText(help.toString())
+                        update()
                     })
                 } else {
                     System.out.println("The rewarded ad wasn't ready yet.")
