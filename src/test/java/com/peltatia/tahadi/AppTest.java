@@ -224,4 +224,12 @@ public class AppTest {
         music.destroy();
         assertFalse(player.isPlaying());
     }
+
+    @Test
+    public void messagingServiceIsDeclaredAndCreated() {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage("com.peltatia.tahadi");
+        assertEquals(MyFirebaseMessagingService.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentServices(event, 0).get(0).serviceInfo.name);
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().destroy();
+    }
 }
