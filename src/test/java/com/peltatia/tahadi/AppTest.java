@@ -182,6 +182,7 @@ public class AppTest {
         assertEquals(1, list.getAdapter().getItemCount());
         android.view.View row = list.getChildAt(0);
         assertEquals("C", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals("4", ((TextView) row.findViewById(R.id.ranktop)).getText().toString());
         assertEquals(Color.GREEN, ((ColorDrawable) row.findViewById(R.id.ff).getBackground()).getColor());
     }
 
