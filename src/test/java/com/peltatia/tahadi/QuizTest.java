@@ -43,7 +43,7 @@ public class QuizTest {
     }
 
     static Activity open(int screen) {
-        return (Activity) Robolectric.setupActivity(SCREENS[screen].asSubclass(Activity.class));
+        return Robolectric.setupActivity(SCREENS[screen].asSubclass(Activity.class));
     }
 
     static String text(Activity screen, int view) {
