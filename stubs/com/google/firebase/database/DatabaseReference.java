@@ -11,11 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.regex.Pattern;
 
 public class DatabaseReference {
     private static final String KEY_CHARS =
             "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
     private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Pattern INVALID_PATH = Pattern.compile("[.#$\\[\\]]");
 
     private final FirebaseDatabase database;
     private final List<String> path;
@@ -25,7 +27,11 @@ public class DatabaseReference {
         this.path = path;
     }
 
+    /** Throws DatabaseException if the path holds '.', '#', '$', '[' or ']', as the database does. */
     public DatabaseReference child(String pathString) {
+        if (INVALID_PATH.matcher(pathString).find()) {
+            throw new DatabaseException("Invalid database path: " + pathString);
+        }
         List<String> childPath = new ArrayList<>(path);
         for (String part : pathString.split("/")) {
             if (!part.isEmpty()) {

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.peltatia.tahadi.databinding.ActivityAddInfBinding
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseException
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
@@ -66,7 +67,12 @@ class Add_inf : AppCompatActivity() {
 
         dialog.findViewById<Button>(R.id.loginbt).setOnClickListener {
             var id_user = "-"+dialog.findViewById<EditText>(R.id.iduser).text
-            myRef.child("$id_user").addListenerForSingleValueEvent(object :
+            // A typed id with a character that no database path may hold names no user.
+            val userRef = try { myRef.child("$id_user") } catch (e: DatabaseException) {
+                Toast.makeText(this, "\u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645 \u063a\u064a\u0631 \u0645\u0648\u062c\u0648\u062f", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
+            userRef.addListenerForSingleValueEvent(object :
                 ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
 
@@ -88,6 +94,7 @@ class Add_inf : AppCompatActivity() {
                 }
 
                 override fun onCancelled(error: DatabaseError) {
+                    Toast.makeText(this@Add_inf, error.message, Toast.LENGTH_SHORT).show()
                 }
 
             })

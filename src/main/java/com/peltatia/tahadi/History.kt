@@ -198,7 +198,7 @@ class History : AppCompatActivity() {
         // Reads every row of the history table into parallel lists. The same index in id, q, a1 to
         // a4 and rightanswer is always one question.
         val data: SQLiteDatabase =
-            SQLiteDatabase.openDatabase("/data/data/com.peltatia.tahadi/databases/qustion.db", null, SQLiteDatabase.OPEN_READONLY)
+            SQLiteDatabase.openDatabase(getDatabasePath("qustion.db").path, null, SQLiteDatabase.OPEN_READONLY)
         val cursor: Cursor =
             data.rawQuery("SELECT * FROM history", null)
 
@@ -588,6 +588,8 @@ class History : AppCompatActivity() {
                     .putInt("help_number", number)
                     .apply()
                 update()
+                // The help buys another answer to the same question.
+                isChoosed = false
                 occounter.dismiss()
             }
         }

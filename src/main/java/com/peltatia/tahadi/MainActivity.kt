@@ -58,16 +58,16 @@ class MainActivity : AppCompatActivity( ) {
             startActivity(Intent.createChooser(intent,"Share To:"))
         }
 
-        val folder = File("/data/data/com.peltatia.tahadi/databases")
+        val folder = getDatabasePath("qustion.db").parentFile!!
         if (!folder.exists()) {
             folder.mkdirs() // Create the folder if it doesn't exist
         }
 
 
-        var checkdb:File = File("/data/data/com.peltatia.tahadi/databases/qustion.db")
+        var checkdb:File = getDatabasePath("qustion.db")
         if(checkdb.exists()||!checkdb.exists()){
             val input:InputStream = assets.open("qustion.db")
-            val outfilename="/data/data/com.peltatia.tahadi/databases/qustion.db"
+            val outfilename=checkdb.path
             var myOutput:OutputStream= FileOutputStream(outfilename)
             var buffer=ByteArray(1024)
             var length:Int=input.read(buffer)

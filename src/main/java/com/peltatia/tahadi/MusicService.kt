@@ -27,6 +27,7 @@ class MusicService : Service() {
 
     override fun onDestroy() {
         mediaPlayer.stop()
+        mediaPlayer.release()
         super.onDestroy()
     }
 

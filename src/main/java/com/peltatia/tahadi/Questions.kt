@@ -152,9 +152,9 @@ class Questions : AppCompatActivity() {
             val intent = Intent(this@Questions, Add_inf::class.java)
             startActivity(intent)
         }
-        // Opens the question database read-only from the app's fixed databases path; the file must
+        // Opens the question database read-only from this user's databases folder; the file must
         // already exist there or openDatabase throws.
-        val dbPath = "/data/data/com.peltatia.tahadi/databases/qustion.db"
+        val dbPath = getDatabasePath("qustion.db").path
         val db = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READONLY)
         val cursor = db.rawQuery("SELECT * FROM footballq", null)
         // Columns are read by position: 0 id, 1 question, 2 to 5 the four answers, 6 the number of
@@ -473,6 +473,8 @@ class Questions : AppCompatActivity() {
                 binding.helps.setText(h.toString())
                 sharedprefs.edit().putInt("help_number", h).apply()
                 update()
+                // The help buys another answer to the same question.
+                isChoosed = false
                 dialog.dismiss()
             }
         }

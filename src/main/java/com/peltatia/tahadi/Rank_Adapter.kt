@@ -40,6 +40,7 @@ class Rank_Adapter(private val myData:List<Users1>, val ctx: Context, var bindin
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (idlocal == myData[position].id){
             holder.back.setBackgroundColor(Color.GREEN)}
+        else holder.back.setBackgroundResource(R.drawable.rank_border) // a recycled row may be green
 
         // This is the user's score; the row's place in the ranking comes from ranktop below.
         holder.rank_number.text = myData[position].ranking.toString()

@@ -64,27 +64,33 @@ class Rank_activity : AppCompatActivity() {
                     user.user_name
                     user.ranking}
 
-                // Needs at least three users. Indexes 0 to 2 fill the three top slots, and each
+                // Indexes 0 to 2 fill the three top slots, as far as there are users, and each
                 // slot turns green if it holds this device's user.
-                binding.name1.text = list[0].user_name
-                binding.h1.text = list[0].ranking.toString()
-                if (idlocal == list[0].id){
-                    binding.f1.setBackgroundColor(Color.GREEN)
+                if (list.size > 0) {
+                    binding.name1.text = list[0].user_name
+                    binding.h1.text = list[0].ranking.toString()
+                    if (idlocal == list[0].id){
+                        binding.f1.setBackgroundColor(Color.GREEN)
+                    }
                 }
-                binding.name2.text = list[1].user_name
-                binding.h2.text = list[1].ranking.toString()
-                if (idlocal == list[1].id){
-                    binding.f2.setBackgroundColor(Color.GREEN)
+                if (list.size > 1) {
+                    binding.name2.text = list[1].user_name
+                    binding.h2.text = list[1].ranking.toString()
+                    if (idlocal == list[1].id){
+                        binding.f2.setBackgroundColor(Color.GREEN)
+                    }
                 }
-                binding.name3.text = list[2].user_name
-                binding.h3.text = list[2].ranking.toString()
-                if (idlocal == list[2].id){
-                    binding.f3.setBackgroundColor(Color.GREEN)
+                if (list.size > 2) {
+                    binding.name3.text = list[2].user_name
+                    binding.h3.text = list[2].ranking.toString()
+                    if (idlocal == list[2].id){
+                        binding.f3.setBackgroundColor(Color.GREEN)
+                    }
                 }
 
                 // Removes the top three from the list itself, so the adapter gets only the rest
                 // and numbers them from 4. With 10 users, 7 rows remain, showing places 4 to 10.
-                list.subList(0, 3).clear()
+                list.subList(0, minOf(3, list.size)).clear()
 
                 val myData = list
                 val adapter = Rank_Adapter(myData , this@Rank_activity, binding , sharedPref)

@@ -179,10 +179,10 @@ class Thaqafa : AppCompatActivity() {
         }
 
 
-        // Opens the question database read-only at a fixed app data path; the file must already
-        // exist there before this screen opens.
+        // Opens the question database read-only in this user's databases folder; the file must
+        // already exist there before this screen opens.
         val database = SQLiteDatabase.openDatabase(
-            "/data/data/com.peltatia.tahadi/databases/qustion.db",
+            getDatabasePath("qustion.db").path,
             null,
             SQLiteDatabase.OPEN_READONLY
         )
@@ -547,6 +547,8 @@ class Thaqafa : AppCompatActivity() {
 
 
          update()
+            // The help buys another answer to the same question.
+            isChoosed = false
             dialog.dismiss()
              }
         }

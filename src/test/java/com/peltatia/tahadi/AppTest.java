@@ -12,11 +12,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -114,8 +116,11 @@ public class AppTest {
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
 
         prefs().edit().clear().commit();
-        login("unknownunknownunknown");
-        assertEquals("\u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645 \u063a\u064a\u0631 \u0645\u0648\u062c\u0648\u062f", ShadowToast.getTextOfLatestToast());
+        for (String typed : new String[] {"unknownunknownunknown", "a.b#c"}) {
+            ShadowToast.reset();
+            login(typed);
+            assertEquals("\u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645 \u063a\u064a\u0631 \u0645\u0648\u062c\u0648\u062f", ShadowToast.getTextOfLatestToast());
+        }
         assertFalse(prefs().contains("name_enterd"));
     }
 
@@ -123,9 +128,10 @@ public class AppTest {
     public void homeCopiesQuestionsAndAwardsOneHelpADay() {
         prefs().edit().putString("name_enterd", "Ali").putInt("help_number", 2).putInt("ranking_rate", 4)
                 .putString("last_open_date", "2000-01-01").commit();
-        new File("/data/data/com.peltatia.tahadi/databases/qustion.db").delete();
+        File questions = RuntimeEnvironment.getApplication().getDatabasePath("qustion.db");
+        questions.delete();
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
-        assertTrue(new File("/data/data/com.peltatia.tahadi/databases/qustion.db").length() > 0);
+        assertTrue(questions.length() > 0);
         assertEquals("Ali", ((TextView) home.findViewById(R.id.user_name)).getText().toString());
         assertEquals("4", ((TextView) home.findViewById(R.id.rank)).getText().toString());
         assertEquals(3, prefs().getInt("help_number", 0));
@@ -151,9 +157,14 @@ public class AppTest {
 
     @Test
     public void rankingSortsUsersAndMarksThisOne() {
-        String[] names = {"A", "B", "C", "D"};
-        int[] scores = {3, 9, 1, 5};
-        for (int i = 0; i < 4; i++) {
+        FirebaseDatabase.getInstance().getReference("Users").child("-u0").setValue(new Users("-u0", "A", 3, 5));
+        Rank_activity few = Robolectric.setupActivity(Rank_activity.class);
+        assertEquals("A", ((TextView) few.findViewById(R.id.name1)).getText().toString());
+        assertEquals(0, ((RecyclerView) few.findViewById(R.id.listrank)).getAdapter().getItemCount());
+
+        String[] names = {"A", "B", "C", "D", "E"};
+        int[] scores = {3, 9, 1, 5, 0};
+        for (int i = 0; i < 5; i++) {
             FirebaseDatabase.getInstance().getReference("Users").child("-u" + i)
                     .setValue(new Users("-u" + i, names[i], scores[i], 5));
         }
@@ -175,14 +186,16 @@ public class AppTest {
         assertEquals("D", ((TextView) rank.findViewById(R.id.name2)).getText().toString());
         assertEquals("A", ((TextView) rank.findViewById(R.id.name3)).getText().toString());
         assertEquals("9", ((TextView) rank.findViewById(R.id.h1)).getText().toString());
-        androidx.recyclerview.widget.RecyclerView list = rank.findViewById(R.id.listrank);
+        RecyclerView list = rank.findViewById(R.id.listrank);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         android.view.View row = list.getChildAt(0);
         assertEquals("C", ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals("4", ((TextView) row.findViewById(R.id.ranktop)).getText().toString());
         assertEquals(Color.GREEN, ((ColorDrawable) row.findViewById(R.id.ff).getBackground()).getColor());
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(row), 1);
+        assertTrue(row.findViewById(R.id.ff).getBackground() instanceof BitmapDrawable);
     }
 
     @Test
@@ -222,7 +235,7 @@ public class AppTest {
         android.media.MediaPlayer player = (android.media.MediaPlayer) field.get(music.get());
         assertTrue(player.isPlaying() && player.isLooping());
         music.destroy();
-        assertFalse(player.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

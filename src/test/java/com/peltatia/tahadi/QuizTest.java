@@ -5,21 +5,28 @@ import static com.peltatia.tahadi.AppTest.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -31,7 +38,7 @@ public class QuizTest {
     static final String[] TABLES = {"footballq", "scientific", "history", "thqafa"};
     static final String[] KEYS = {"doneq", "scientific", "history", "thqafa"};
     static final int[] ANSWERS = {R.id.a1, R.id.a2, R.id.a3, R.id.a4};
-    static final String DB = "/data/data/com.peltatia.tahadi/databases/qustion.db";
+    static final String DB = "qustion.db";
 
     @Before
     public void setUp() {
@@ -51,7 +58,7 @@ public class QuizTest {
     }
 
     static int rowCount(String table) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DB, null, SQLiteDatabase.OPEN_READONLY);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath(DB).getPath(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM " + table, null)) {
             cursor.moveToFirst();
             return cursor.getInt(0);
@@ -60,7 +67,7 @@ public class QuizTest {
 
     /** The button of the right answer to the question shown, as its own table gives it. */
     static int rightButton(Activity screen, int quiz) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DB, null, SQLiteDatabase.OPEN_READONLY);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath(DB).getPath(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor cursor = db.rawQuery("SELECT answer FROM " + TABLES[quiz] + " WHERE question = ?",
                      new String[] {text(screen, R.id.questions)})) {
             assertTrue(cursor.moveToFirst());
@@ -103,8 +110,10 @@ public class QuizTest {
 
     @Test
     public void timerDialogAfterAWrongAnswerGivesOrSpendsAHelp() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         for (int quiz = 0; quiz < 4; quiz++) {
-            prefs().edit().putInt("help_number", 0).remove(KEYS[quiz]).commit();
+            prefs().edit().putInt("help_number", 0).putInt("ranking_rate", 2).remove(KEYS[quiz]).commit();
             Activity screen = open(quiz);
             screen.findViewById(wrongButton(screen, quiz)).performClick();
             assertEquals("2", text(screen, R.id.rank));
@@ -122,6 +131,13 @@ public class QuizTest {
             timer = ShadowDialog.getLatestDialog();
             timer.findViewById(R.id.button2).performClick();
             assertHelps(screen, 0);
+            screen.findViewById(rightButton(screen, quiz)).performClick();
+            assertEquals("3", text(screen, R.id.rank));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(12, players.size());
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         }
     }
 
