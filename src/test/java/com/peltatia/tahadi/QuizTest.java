@@ -38,7 +38,11 @@ public class QuizTest {
     static final String[] TABLES = {"footballq", "scientific", "history", "thqafa"};
     static final String[] KEYS = {"doneq", "scientific", "history", "thqafa"};
     static final int[] ANSWERS = {R.id.a1, R.id.a2, R.id.a3, R.id.a4};
-    static final String DB = "qustion.db";
+
+    /** Where the home screen copies the question database. */
+    static String db() {
+        return RuntimeEnvironment.getApplication().getDatabasePath("qustion.db").getPath();
+    }
 
     @Before
     public void setUp() {
@@ -58,7 +62,7 @@ public class QuizTest {
     }
 
     static int rowCount(String table) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath(DB).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(db(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM " + table, null)) {
             cursor.moveToFirst();
             return cursor.getInt(0);
@@ -67,7 +71,7 @@ public class QuizTest {
 
     /** The button of the right answer to the question shown, as its own table gives it. */
     static int rightButton(Activity screen, int quiz) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath(DB).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(db(), null, SQLiteDatabase.OPEN_READONLY);
              Cursor cursor = db.rawQuery("SELECT answer FROM " + TABLES[quiz] + " WHERE question = ?",
                      new String[] {text(screen, R.id.questions)})) {
             assertTrue(cursor.moveToFirst());
