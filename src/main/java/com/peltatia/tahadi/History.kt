@@ -48,7 +48,7 @@ class History : AppCompatActivity() {
     var last   :Int ?=null
     var numberOfq=10
     var rand=0
-    private var mediaPlayer = Sound_effect()
+    private var soundEffect = Sound_effect()
     var adRequest = AdRequest.Builder().build()
 
    private var mInterstitialAd: InterstitialAd? = null
@@ -238,7 +238,7 @@ class History : AppCompatActivity() {
                 if (rigth==1) {
                     binding!!.a1.setBackground(resources.getDrawable(R.drawable.right_answer, null))
                     binding!!.a1.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.right_answer(this@History)
+                    soundEffect.right_answer(this@History)
                     binding!!.thnia.setText("أحسنت")
                     // Records rand, the row index of the current question, as correctly answered.
                     listrigthanswer.add(rand)
@@ -248,7 +248,7 @@ class History : AppCompatActivity() {
                 } else {
                     binding!!.a1.setBackground(resources.getDrawable(R.drawable.false_answer, null))
                     binding!!.a1.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.false_answer(this)
+                    soundEffect.false_answer(this)
                     showdilog(binding!!)
                     binding!!.thnia.setText("حظ اوفر")
                 }
@@ -267,7 +267,7 @@ class History : AppCompatActivity() {
                 if (rigth==2) {
                     binding!!.a2.setBackground(resources.getDrawable(R.drawable.right_answer, null))
                     binding!!.a2.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.right_answer(this@History)
+                    soundEffect.right_answer(this@History)
                     binding!!.thnia.setText("أحسنت")
                     listrigthanswer.add(rand)
                     binding!!.pluseone.setAlpha(1f)
@@ -276,7 +276,7 @@ class History : AppCompatActivity() {
                 } else {
                     binding!!.a2.setBackground(resources.getDrawable(R.drawable.false_answer, null))
                     binding!!.a2.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.false_answer(this)
+                    soundEffect.false_answer(this)
                     showdilog(binding!!)
                     binding!!.thnia.setText("حظ اوفر")
                 }
@@ -292,7 +292,7 @@ class History : AppCompatActivity() {
                 if (rigth==3) {
                     binding!!.a3.setBackground(resources.getDrawable(R.drawable.right_answer, null))
                     binding!!.a3.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.right_answer(this@History)
+                    soundEffect.right_answer(this@History)
                     binding!!.thnia.setText("أحسنت")
                     listrigthanswer.add(rand)
                     binding!!.pluseone.setAlpha(1f)
@@ -301,7 +301,7 @@ class History : AppCompatActivity() {
                 } else {
                     binding!!.a3.setBackground(resources.getDrawable(R.drawable.false_answer, null))
                     binding!!.a3.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.false_answer(this)
+                    soundEffect.false_answer(this)
 
                     showdilog(binding!!)
                     binding!!.thnia.setText("حظ اوفر")
@@ -318,7 +318,7 @@ class History : AppCompatActivity() {
                 if (rigth==4) {
                     binding!!.a4.setBackground(resources.getDrawable(R.drawable.right_answer, null))
                     binding!!.a4.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.right_answer(this@History)
+                    soundEffect.right_answer(this@History)
                     binding!!.thnia.setText("أحسنت")
                     listrigthanswer.add(rand)
                     binding!!.pluseone.setAlpha(1f)
@@ -328,7 +328,7 @@ class History : AppCompatActivity() {
                 } else {
                     binding!!.a4.setBackground(resources.getDrawable(R.drawable.false_answer, null))
                     binding!!.a4.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.false_answer(this)
+                    soundEffect.false_answer(this)
                     showdilog(binding!!)
                     binding!!.thnia.setText("حظ اوفر")
 

@@ -27,7 +27,7 @@ import java.util.Locale
 
 class MainActivity : AppCompatActivity( ) {
     private lateinit var binding : ActivityMainBinding
-    private var mediaPlayer = Sound_effect()
+    private var soundEffect = Sound_effect()
 
 
     val database = Firebase.database

@@ -26,7 +26,7 @@ import java.util.Random
 
 class Scientific : AppCompatActivity() {
     private var binding: ActivityScientificBinding? = null
-    private var mediaPlayer = Sound_effect()
+    private var soundEffect = Sound_effect()
     var id = arrayListOf<String>()
     var q = arrayListOf<String>()
     var a1 = arrayListOf<String>()
@@ -185,7 +185,7 @@ class Scientific : AppCompatActivity() {
                 if (rigth == 1) {
                     binding!!.a1.setBackground(resources.getDrawable(R.drawable.right_answer, null))
                     binding!!.a1.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.right_answer(this)
+                    soundEffect.right_answer(this)
                     binding!!.thnia.setText("أحسنت")
                     // Records the row index as answered; pluseonerank then writes the whole list
                     // to preferences so chooseq will skip it.
@@ -197,7 +197,7 @@ class Scientific : AppCompatActivity() {
                 } else {
                     binding!!.a1.setBackground(resources.getDrawable(R.drawable.false_answer, null))
                     binding!!.a1.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.false_answer(this)
+                    soundEffect.false_answer(this)
                     showdilog(binding!!)
                     binding!!.thnia.setText("حظ اوفر")
                 }
@@ -216,7 +216,7 @@ class Scientific : AppCompatActivity() {
                 if (rigth == 2) {
                     binding!!.a2.setBackground(resources.getDrawable(R.drawable.right_answer, null))
                     binding!!.a2.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.right_answer(this)
+                    soundEffect.right_answer(this)
                     binding!!.thnia.setText("أحسنت")
                     listrigthanswer.add(rand)
                     binding!!.pluseone.setAlpha(1f)
@@ -226,7 +226,7 @@ class Scientific : AppCompatActivity() {
                 } else {
                     binding!!.a2.setBackground(resources.getDrawable(R.drawable.false_answer, null))
                     binding!!.a2.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.false_answer(this)
+                    soundEffect.false_answer(this)
                     showdilog(binding!!)
                     binding!!.thnia.setText("حظ اوفر")
                 }
@@ -243,7 +243,7 @@ class Scientific : AppCompatActivity() {
                 if (rigth == 3) {
                     binding!!.a3.setBackground(resources.getDrawable(R.drawable.right_answer, null))
                     binding!!.a3.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.right_answer(this)
+                    soundEffect.right_answer(this)
                     binding!!.thnia.setText("أحسنت")
                     listrigthanswer.add(rand)
                     binding!!.pluseone.setAlpha(1f)
@@ -253,7 +253,7 @@ class Scientific : AppCompatActivity() {
                 } else {
                     binding!!.a3.setBackground(resources.getDrawable(R.drawable.false_answer, null))
                     binding!!.a3.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.false_answer(this)
+                    soundEffect.false_answer(this)
                     showdilog(binding!!)
                     binding!!.thnia.setText("حظ اوفر")
                 }
@@ -272,7 +272,7 @@ class Scientific : AppCompatActivity() {
                 if (rigth == 4) {
                     binding!!.a4.setBackground(resources.getDrawable(R.drawable.right_answer, null))
                     binding!!.a4.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.right_answer(this)
+                    soundEffect.right_answer(this)
                     binding!!.thnia.setText("أحسنت")
                     listrigthanswer.add(rand)
                     binding!!.pluseone.setAlpha(1f)
@@ -282,7 +282,7 @@ class Scientific : AppCompatActivity() {
                 } else {
                     binding!!.a4.setBackground(resources.getDrawable(R.drawable.false_answer, null))
                     binding!!.a4.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.false_answer(this)
+                    soundEffect.false_answer(this)
                     showdilog(binding!!)
                     binding!!.thnia.setText("حظ اوفر")
                 }

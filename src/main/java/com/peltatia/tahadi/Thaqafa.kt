@@ -33,7 +33,7 @@ class Thaqafa : AppCompatActivity() {
     var last: Int?=null
     var rigth = 0
     var isChoosed = false
-    private var mediaPlayer = Sound_effect()
+    private var soundEffect = Sound_effect()
     var id = ArrayList<String>()
     var q = ArrayList<String>()
     var a1 = ArrayList<String>()
@@ -217,7 +217,7 @@ class Thaqafa : AppCompatActivity() {
                 if (rigth==1) {
                     binding.a1.setBackground(getResources().getDrawable(R.drawable.right_answer, null))
                     binding.a1.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.right_answer(this)
+                    soundEffect.right_answer(this)
                     binding.thnia.setText("أحسنت")
                     // Marks this question as answered correctly so chooseq will not offer it
                     // again.
@@ -230,7 +230,7 @@ class Thaqafa : AppCompatActivity() {
 
                     binding.a1.setBackground(getResources().getDrawable(R.drawable.false_answer, null))
                     binding.a1.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.false_answer(this)
+                    soundEffect.false_answer(this)
                     // A wrong answer opens the timed dialog, which offers to spend a help or watch
                     // an ad.
                     showdilog(binding)
@@ -250,7 +250,7 @@ class Thaqafa : AppCompatActivity() {
                 if (rigth==2)
                 {binding.a2.setBackground(getResources().getDrawable(R.drawable.right_answer, null))
                     binding.a2.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.right_answer(this)
+                    soundEffect.right_answer(this)
                     binding.thnia.setText("أحسنت")
                     listrigthanswer.add(rand)
                     binding.pluseone.setAlpha(1f);
@@ -262,7 +262,7 @@ class Thaqafa : AppCompatActivity() {
                 {
                     binding.a2.setBackground(getResources().getDrawable(R.drawable.false_answer, null))
                     binding.a2.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.false_answer(this)
+                    soundEffect.false_answer(this)
                     showdilog(binding)
                     binding.thnia.setText("حظ اوفر")
                 }
@@ -279,7 +279,7 @@ class Thaqafa : AppCompatActivity() {
                 {
                     binding.a3.setBackground(getResources().getDrawable(R.drawable.right_answer, null))
                     binding.a3.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.right_answer(this)
+                    soundEffect.right_answer(this)
                     binding.thnia.setText("أحسنت")
                     listrigthanswer.add(rand)
                     binding.pluseone.setAlpha(1f);
@@ -290,7 +290,7 @@ class Thaqafa : AppCompatActivity() {
                 {
                     binding.a3.setBackground(getResources().getDrawable(R.drawable.false_answer, null))
                     binding.a3.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.false_answer(this)
+                    soundEffect.false_answer(this)
                     showdilog(binding)
                     binding.thnia.setText("حظ اوفر")
                 }
@@ -312,7 +312,7 @@ class Thaqafa : AppCompatActivity() {
                 {
                     binding.a4.setBackground(getResources().getDrawable(R.drawable.right_answer, null))
                     binding.a4.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.right_answer(this)
+                    soundEffect.right_answer(this)
                     binding.thnia.setText("أحسنت")
                     listrigthanswer.add(rand)
                     binding.pluseone.setAlpha(1f);
@@ -324,7 +324,7 @@ class Thaqafa : AppCompatActivity() {
                 {
                     binding.a4.setBackground(getResources().getDrawable(R.drawable.false_answer, null))
                     binding.a4.setTextColor(resources.getColor(R.color.white, null))
-                    mediaPlayer.false_answer(this)
+                    soundEffect.false_answer(this)
                     showdilog(binding)
                     binding.thnia.setText("حظ اوفر")
                 }
