@@ -174,8 +174,7 @@ class History : AppCompatActivity() {
         if(sharedPreferences.contains("name_enterd")){
             val username=sharedPreferences.getString("name_enterd", "")
             binding!!.userName.setText(username.toString())
-            val a=sharedPreferences.getString("name_enterd", "")
-            println(a)
+            println(sharedPreferences.getString("name_enterd", ""))
 
 
 
@@ -386,13 +385,10 @@ class History : AppCompatActivity() {
     }
 
     fun chooseq(binding: ActivityHistoryBinding){
-        var sharedPrefs="shared_prefs"
 
         // Random.nextInt throws if the history table returned no rows, because id.size would be
         // zero.
         rand= Random().nextInt(id.size)
-        val sharedPreferences=getSharedPreferences(sharedPrefs,
-            MODE_PRIVATE)
 
 
             // Reloads the answered set from preferences on every question, so this list holds
@@ -422,11 +418,11 @@ class History : AppCompatActivity() {
             }
             println(listrigthanswer)
 
-        binding!!.questions.setText(q.get(rand))
-        binding!!.a1.setText(a1.get(rand))
-        binding!!.a2.setText(a2.get(rand))
-        binding!!.a3.setText(a3.get(rand))
-        binding!!.a4.setText(a4.get(rand))
+        binding.questions.setText(q.get(rand))
+        binding.a1.setText(a1.get(rand))
+        binding.a2.setText(a2.get(rand))
+        binding.a3.setText(a3.get(rand))
+        binding.a4.setText(a4.get(rand))
         // The stored right answer is an option number from 1 to 4, which the answer buttons and
         // remove2answer compare against.
         rigth=rightanswer.get(rand).toInt()
@@ -440,9 +436,9 @@ class History : AppCompatActivity() {
 
 
     }else{
-        binding!!.allview.setVisibility(View.GONE)
-        binding!!.remove2answer.setVisibility(View.GONE)
-            binding!!.whencomplet.setVisibility(View.VISIBLE)
+        binding.allview.setVisibility(View.GONE)
+        binding.remove2answer.setVisibility(View.GONE)
+            binding.whencomplet.setVisibility(View.VISIBLE)
 
 
 
@@ -457,17 +453,16 @@ class History : AppCompatActivity() {
     }
 
     fun pluseonerank(binding: ActivityHistoryBinding){
-        var sharedPrefs="shared_prefs"
-        val sharedPreferences=getSharedPreferences(sharedPrefs,
+        val sharedPreferences=getSharedPreferences("shared_prefs",
             MODE_PRIVATE)
         // The rank is read back from the displayed text rather than from preferences, so the text
         // must always hold a plain integer.
-        var Ranking_Number=binding!!.rank.text.toString().toInt()
-        Ranking_Number=Ranking_Number+1
-        binding!!.rank.setText((Ranking_Number).toString())
+        var rank=binding.rank.text.toString().toInt()
+        rank=rank+1
+        binding.rank.setText((rank).toString())
         sharedPreferences
             .edit()
-            .putInt("ranking_rate",Ranking_Number)
+            .putInt("ranking_rate",rank)
             .apply()
 
         // Saves the answered list right after a correct answer, so chooseq will skip that question
@@ -502,70 +497,68 @@ class History : AppCompatActivity() {
         val set = sharedPreferences.getStringSet(key, setOf()) ?: setOf()
         // Reverses setIntegerArray. If nothing is stored, the result is an empty list and every
         // question counts as unanswered.
-        return set.map { it.toInt() }.toIntArray().toCollection(ArrayList())
+        return ArrayList(set.map { it.toInt() })
     }
 
     fun update(   ){
-        var sharedPrefs="shared_prefs"
-        val sharedPreferences=getSharedPreferences(sharedPrefs,
+        val sharedPreferences=getSharedPreferences("shared_prefs",
             MODE_PRIVATE)
         val id=sharedPreferences.getString("id","")
-        val Ranking_Number=sharedPreferences.getInt("ranking_rate",0)
+        val rank=sharedPreferences.getInt("ranking_rate",0)
         val helps=sharedPreferences.getInt("help_number",0)
         // Mirrors the local rank and help count under Users/<id>. With no stored id, an empty key
         // string is used.
-        myRef.child(id.toString()).child("ranking").setValue(Ranking_Number)
+        myRef.child(id.toString()).child("ranking").setValue(rank)
         myRef.child(id.toString()).child("helps").setValue(helps)
 
     }
     fun showdilog(binding: ActivityHistoryBinding){
 
-            var sharedPrefs="shared_prefs"
-            val sharedPreferences=getSharedPreferences(sharedPrefs,
+            val sharedPreferences=getSharedPreferences("shared_prefs",
                 MODE_PRIVATE)
-        val occounter = Dialog(this)
-        occounter.setContentView(R.layout.timer)
+        val dialog = Dialog(this)
+        dialog.setContentView(R.layout.timer)
         // Not cancelable, so it closes only through the button or the timer.
-        occounter.setCancelable(false)
+        dialog.setCancelable(false)
 
-        occounter.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
 
         // Counts down from 10 with one tick per second. The dialog closes itself after 10 seconds
         // if no choice is made.
         var seconds = 10
 
-        val gg = occounter.findViewById<TextView>(R.id.gg)
-        val button = occounter.findViewById<Button>(R.id.button2)
-        occounter.show()
+        val timerText = dialog.findViewById<TextView>(R.id.gg)
+        val helpButton = dialog.findViewById<Button>(R.id.button2)
+        dialog.show()
         // A CountDownTimer over 10000 ms fires roughly once per 1000 ms, so seconds goes down from
         // about 9 toward 0.
-        val cowntdown=object :CountDownTimer(10000, 1000) {
+        val countDownTimer=object :CountDownTimer(10000, 1000) {
             override fun onTick(p0: Long) {
                 seconds--
-                gg.text = seconds.toString()
+                timerText.text = seconds.toString()
             }
 
             override fun onFinish() {
-                occounter.dismiss()
+                dialog.dismiss()
 
             }
 
         }
-        cowntdown.start()
+        countDownTimer.start()
         // With no helps left, the button offers an ad instead.
         if(help<=0){
-            button.setText("شاهد اعلان واحصل على مساعدة")
+            helpButton.setText("شاهد اعلان واحصل على مساعدة")
         }
 
-        button.setOnClickListener {
+        helpButton.setOnClickListener {
             if(help<=0){
                 if (rewardedAd != null) {
                     rewardedAd?.show(this) { rewardItem ->
                         val sharedPreferences = getSharedPreferences("shared_prefs", MODE_PRIVATE)
                         help = sharedPreferences.getInt("help_number", 0) + 1
                         sharedPreferences.edit().putInt("help_number", help).apply()
-                        binding!!.helps.setText(help.toString())
+                        binding.helps.setText(help.toString())
                         update()
                     }
                 } else {
@@ -573,15 +566,15 @@ class History : AppCompatActivity() {
 
                 }
                 lodeadrewardad(adRequest)
-                occounter.dismiss()
+                dialog.dismiss()
 
             }else {
                 // Decrements the help count shown on screen and the help field separately, then
                 // saves the displayed value.
-                var number: Int = binding!!.helps.text.toString().toInt()
+                var number: Int = binding.helps.text.toString().toInt()
                 help -= 1
                 number = number - 1
-                binding!!.helps.setText((number).toString())
+                binding.helps.setText((number).toString())
 
                 sharedPreferences
                     .edit()
@@ -590,7 +583,7 @@ class History : AppCompatActivity() {
                 update()
                 // The help buys another answer to the same question.
                 isChoosed = false
-                occounter.dismiss()
+                dialog.dismiss()
             }
         }
     }
