@@ -1,6 +1,5 @@
 package com.peltatia.tahadi
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -17,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.peltatia.tahadi.databinding.ActivityThaqafaBinding
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -27,7 +25,6 @@ import com.google.firebase.ktx.Firebase
 import java.util.Random
 
 class Thaqafa : AppCompatActivity() {
-    private lateinit var binding: ActivityThaqafaBinding
     var help=0
     var rand = 0
     var last: Int?=null
@@ -67,8 +64,7 @@ class Thaqafa : AppCompatActivity() {
 
         binding.showAd.setOnClickListener {
             if (rewardedAd != null) {
-                var activityContext: Activity = this
-                rewardedAd?.show(activityContext, OnUserEarnedRewardListener { rewardItem ->
+                rewardedAd?.show(this) { rewardItem ->
                     help = sharedPrefs.getInt("help_number" ,0)
 
                     // Re-reads the stored count first, so the increment builds on the persisted
@@ -78,10 +74,10 @@ class Thaqafa : AppCompatActivity() {
                     help = help+1
                     update()
 
-                    System.out.println("User earned the reward.")
-                })
+                    println("User earned the reward.")
+                }
             } else {
-                System.out.println("The rewarded ad wasn't ready yet.")
+                println("The rewarded ad wasn't ready yet.")
             }
             // Starts loading a new rewarded ad after every tap, because a shown rewarded ad cannot
             // be shown again.
@@ -110,8 +106,7 @@ class Thaqafa : AppCompatActivity() {
             binding.rank.setText(savedValue.toString())
         }
         else {
-            val helps = 0
-            sharedPrefs.edit().putInt("ranking_rate", helps).apply()
+            sharedPrefs.edit().putInt("ranking_rate", 0).apply()
             val rank = sharedPrefs.getInt("ranking_rate", 0)
             binding.rank.setText(rank.toString())
         }
@@ -138,8 +133,8 @@ class Thaqafa : AppCompatActivity() {
                 while (rand2==rigth||rand1==rand2){
                     rand2 = Random().nextInt(4) + 1
                 }
-                System.out.println(rand1)
-                System.out.println(rand2)
+                println(rand1)
+                println(rand2)
                 when(rand1)
                 {
                     1->binding.a1.setVisibility(View.INVISIBLE)
@@ -172,7 +167,7 @@ class Thaqafa : AppCompatActivity() {
             val value = sharedPrefs.getString("name_enterd", "") // المفتاح والقيمة الافتراضية (إذا لم يتم العثور على قيمة)
             binding.userName.setText(value.toString())
             val name = sharedPrefs.getString("name_enterd","")
-            System.out.println(name)
+            println(name)
         } else{
             val intent = Intent(this, Add_inf::class.java)
             startActivity(intent)
@@ -385,7 +380,6 @@ class Thaqafa : AppCompatActivity() {
         // Picks a random row index; the table must hold at least one row, since nextInt needs a
         // positive bound.
         rand = Random().nextInt(id.size)
-        val sharedPrefs = getSharedPreferences("shared_prefs", Context.MODE_PRIVATE)
          // Reloads the correctly answered indices from preferences each time, so the in-memory
          // list always matches what pluseonerank last saved.
          listrigthanswer = getIntegerArray("thqafa")
@@ -400,7 +394,7 @@ class Thaqafa : AppCompatActivity() {
                   rand = Random().nextInt(id.size)
               }
 
-        System.out.println(listrigthanswer)
+        println(listrigthanswer)
         binding.questions.setText(q.get(rand))
         binding.a1.setText(a1.get(rand))
         binding.a2.setText(a2.get(rand))
@@ -471,12 +465,12 @@ class Thaqafa : AppCompatActivity() {
     fun update(){
 
         val sharedPrefs = getSharedPreferences("shared_prefs", Context.MODE_PRIVATE)
-        val name1 = sharedPrefs.getString("id","")
+        val id = sharedPrefs.getString("id","")
         var ranking = sharedPrefs.getInt("ranking_rate", 0)
         var helps = sharedPrefs.getInt("help_number", 0)
 
-        myRef.child("$name1").child("ranking").setValue(ranking)
-        myRef.child("$name1").child("helps").setValue(helps)
+        myRef.child("$id").child("ranking").setValue(ranking)
+        myRef.child("$id").child("helps").setValue(helps)
 
     }
 
@@ -487,7 +481,7 @@ class Thaqafa : AppCompatActivity() {
         dialog.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         var time=10
         val timertextview = dialog.findViewById<TextView>(R.id.gg);
-        val wathcad = dialog.findViewById<Button>(R.id.button2)
+        val helpButton = dialog.findViewById<Button>(R.id.button2)
         dialog.show()
 
 
@@ -510,11 +504,11 @@ class Thaqafa : AppCompatActivity() {
 
         // With no helps left the button offers an ad instead of spending a help.
         if (help<=0){
-            wathcad.setText("شاهد اعلان واحصل على مساعدة")
+            helpButton.setText("شاهد اعلان واحصل على مساعدة")
         }
 
 
-        wathcad.setOnClickListener{
+        helpButton.setOnClickListener{
 
           val   sharedPrefs = getSharedPreferences("shared_prefs", Context.MODE_PRIVATE)
 
@@ -523,15 +517,14 @@ class Thaqafa : AppCompatActivity() {
             if (help<=0){
 
                 if (rewardedAd != null) {
-                    var activityContext: Activity = this
-                    rewardedAd?.show(activityContext, OnUserEarnedRewardListener(){
+                    rewardedAd?.show(this) {
                         help = sharedPrefs.getInt("help_number" ,0) + 1
                         sharedPrefs.edit().putInt("help_number", help).apply()
                         binding.helps.setText(help.toString())
                         update()
-                    })
+                    }
                 } else {
-                    System.out.println("The rewarded ad wasn't ready yet.")
+                    println("The rewarded ad wasn't ready yet.")
                 }
                 lodeadrewardad(adRequest)
                 dialog.dismiss()
