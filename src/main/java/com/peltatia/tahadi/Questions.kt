@@ -161,20 +161,13 @@ class Questions : AppCompatActivity() {
         // the correct answer. All seven lists stay index-aligned, one entry per row.
         if (cursor.moveToFirst()) {
             do {
-                val idd = cursor.getString(0)
-                id.add(idd)
-                val question = cursor.getString(1)
-                q.add(question)
-                val a1_ = cursor.getString(2)
-                a1.add(a1_)
-                val a2_ = cursor.getString(3)
-                a2.add(a2_)
-                val a3_ = cursor.getString(4)
-                a3.add(a3_)
-                val a4_ = cursor.getString(5)
-                a4.add(a4_)
-                val rg = cursor.getString(6)
-                rightanswer.add(rg)
+                id.add(cursor.getString(0))
+                q.add(cursor.getString(1))
+                a1.add(cursor.getString(2))
+                a2.add(cursor.getString(3))
+                a3.add(cursor.getString(4))
+                a4.add(cursor.getString(5))
+                rightanswer.add(cursor.getString(6))
             } while (cursor.moveToNext())
         }
         cursor.close()
@@ -340,7 +333,6 @@ class Questions : AppCompatActivity() {
         // Picks a random row index in 0 until id.size; Random.nextInt throws if the footballq
         // table returned no rows, so the question list must be non-empty before this runs.
         rand = Random().nextInt(id.size)
-        val sharedprefs = getSharedPreferences("shared_prefs", MODE_PRIVATE)
         // Reloads the answered set from preferences on every call, so the in-memory
         // listrigthanswer is replaced by whatever pluseonerank last saved; an index added by a
         // right answer survives only because pluseonerank persists it straight after.
