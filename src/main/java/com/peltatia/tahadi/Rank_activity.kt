@@ -15,8 +15,6 @@ import com.google.firebase.ktx.Firebase
 
 class Rank_activity : AppCompatActivity() {
 
-    private lateinit var binding: ActivityRankBinding
-
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,11 +24,11 @@ class Rank_activity : AppCompatActivity() {
         val list: ArrayList<Users1> = ArrayList()
 
         val sharedPref = getSharedPreferences("shared_prefs" , Context.MODE_PRIVATE)
-        val diff_name = sharedPref.getString("name_enterd" , "")
+        val name = sharedPref.getString("name_enterd" , "")
         val rank = sharedPref.getInt("ranking_rate", 0)
         val helps = sharedPref.getInt("help_number", 0)
 
-        binding.userName.text = diff_name.toString()
+        binding.userName.text = name.toString()
         binding.rank.text = rank.toString()
         binding.helps.text = helps.toString()
 
@@ -43,16 +41,13 @@ class Rank_activity : AppCompatActivity() {
             override fun onDataChange(snapshot: DataSnapshot) {
                 list.clear()
                 for (i in snapshot.children) {
-                    val  av = i.child("user_name").getValue()
-                    val  ar = i.child("ranking").getValue()
+                    val  userName = i.child("user_name").getValue()
+                    val  ranking = i.child("ranking").getValue()
                     val  id = i.child("id").getValue()
 
                     // Every user needs a numeric ranking. A missing child turns into the text
                     // "null", and toInt throws on it.
-                    val user= (av.toString() to ar.toString().toInt()).let {
-                        Users1(id.toString(), it.first, it.second)
-                    }
-                    list.add(user)
+                    list.add(Users1(id.toString(), userName.toString(), ranking.toString().toInt()))
                 }
                 if (list.size > 1) {
                     // Highest score first, so index 0 is the leader and positions follow list
@@ -60,10 +55,6 @@ class Rank_activity : AppCompatActivity() {
                     list.sortByDescending { it.ranking }
 
                 }
-                list.forEach { user ->
-                    user.user_name
-                    user.ranking}
-
                 // Indexes 0 to 2 fill the three top slots, as far as there are users, and each
                 // slot turns green if it holds this device's user.
                 if (list.size > 0) {
@@ -92,8 +83,7 @@ class Rank_activity : AppCompatActivity() {
                 // and numbers them from 4. With 10 users, 7 rows remain, showing places 4 to 10.
                 list.subList(0, minOf(3, list.size)).clear()
 
-                val myData = list
-                val adapter = Rank_Adapter(myData , this@Rank_activity, binding , sharedPref)
+                val adapter = Rank_Adapter(list , this@Rank_activity, binding , sharedPref)
                 val recyclerView = binding.listrank
                 recyclerView.layoutManager = LinearLayoutManager(this@Rank_activity)
                 recyclerView.adapter = adapter

@@ -9,8 +9,6 @@ import com.peltatia.tahadi.databinding.ActivitySectionsBinding
 
 class Sections : AppCompatActivity() {
 
-  private lateinit var binding: ActivitySectionsBinding
-
   @SuppressLint("SetTextI18n")
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -21,19 +19,19 @@ class Sections : AppCompatActivity() {
 
     // Stores 0 on first launch so this key always has a value from then on.
     if (sharedPref.contains("help_number")) {
-      val editor = sharedPref.getInt("help_number", 0)
-      binding.helps.text = editor.toString()
+      val helps = sharedPref.getInt("help_number", 0)
+      binding.helps.text = helps.toString()
     } else {
       sharedPref.edit().putInt("help_number", 0).apply()
-      val editor = sharedPref.getInt("help_number", 0)
-      binding.helps.text = editor.toString()
+      val helps = sharedPref.getInt("help_number", 0)
+      binding.helps.text = helps.toString()
     }
 
     // A missing name means setup is not done, so Add_inf opens. This activity is not finished and
     // stays below it.
     if (sharedPref.contains("name_enterd")) {
-      val edition = sharedPref.getString("name_enterd", "")
-      binding.userName.text = edition.toString()
+      val name = sharedPref.getString("name_enterd", "")
+      binding.userName.text = name.toString()
 
       println(sharedPref.getString("name_enterd", ""))
     } else {
@@ -44,12 +42,12 @@ class Sections : AppCompatActivity() {
     // Same first-launch default as help_number, so ranking_rate is always present after this
     // screen has run.
     if (sharedPref.contains("ranking_rate")) {
-      val editor = sharedPref.getInt("ranking_rate", 0)
-      binding.rank.text = editor.toString()
+      val rank = sharedPref.getInt("ranking_rate", 0)
+      binding.rank.text = rank.toString()
     }else {
       sharedPref.edit().putInt("ranking_rate", 0).apply()
-      val editor = sharedPref.getInt("ranking_rate", 0)
-      binding.rank.text = editor.toString()
+      val rank = sharedPref.getInt("ranking_rate", 0)
+      binding.rank.text = rank.toString()
     }
 
     binding.questionsSport.setOnClickListener {
