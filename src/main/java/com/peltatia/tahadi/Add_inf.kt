@@ -68,7 +68,7 @@ class Add_inf : AppCompatActivity() {
         dialog.findViewById<Button>(R.id.loginbt).setOnClickListener {
             var id_user = "-"+dialog.findViewById<EditText>(R.id.iduser).text
             // A typed id with a character that no database path may hold names no user.
-            val userRef = try { myRef.child("$id_user") } catch (e: DatabaseException) {
+            val userRef = try { myRef.child(id_user) } catch (e: DatabaseException) {
                 Toast.makeText(this, "\u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645 \u063a\u064a\u0631 \u0645\u0648\u062c\u0648\u062f", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }

@@ -132,25 +132,23 @@ class MainActivity : AppCompatActivity( ) {
         binding.rank.setText(sharedPreferences.getInt("ranking_rate",0).toString())
 
         binding.rankId.setOnClickListener {
-            val c=this
-            if (isOnline(c)) {
-                val rank = Intent(c, Rank_activity::class.java)
+            if (isOnline(this)) {
+                val rank = Intent(this, Rank_activity::class.java)
                 rank.putExtra("name", binding.userName.text)
                 startActivity(rank)
             } else {
-                Toast.makeText(c, "\u062a\u0623\u0643\u062f \u0645\u0646 \u0627\u062a\u0635\u0627\u0644\u0643 \u0628\u0627\u0644\u0627\u0646\u062a\u0631\u0646\u062a", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, "\u062a\u0623\u0643\u062f \u0645\u0646 \u0627\u062a\u0635\u0627\u0644\u0643 \u0628\u0627\u0644\u0627\u0646\u062a\u0631\u0646\u062a", Toast.LENGTH_SHORT).show()
             }
 
         }
 
         binding.knowypurrank.setOnClickListener {
-            val c=this
-            if (isOnline(c)) {
-                val rank = Intent(c, Rank_activity::class.java)
+            if (isOnline(this)) {
+                val rank = Intent(this, Rank_activity::class.java)
                 rank.putExtra("name", binding.userName.text)
                 startActivity(rank)
             } else {
-                Toast.makeText(c, "\u062a\u0623\u0643\u062f \u0645\u0646 \u0627\u062a\u0635\u0627\u0644\u0643 \u0628\u0627\u0644\u0627\u0646\u062a\u0631\u0646\u062a", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, "\u062a\u0623\u0643\u062f \u0645\u0646 \u0627\u062a\u0635\u0627\u0644\u0643 \u0628\u0627\u0644\u0627\u0646\u062a\u0631\u0646\u062a", Toast.LENGTH_SHORT).show()
             }
         }
 
